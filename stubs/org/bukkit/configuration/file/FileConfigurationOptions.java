@@ -1,0 +1,8 @@
+// Stands in for Bukkit's FileConfigurationOptions.
+package org.bukkit.configuration.file;
+
+public record FileConfigurationOptions() {
+    public boolean copyDefaults() {
+        return false;
+    }
+}

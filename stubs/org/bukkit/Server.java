@@ -1,9 +1,8 @@
-// Stands in for the Minecraft server: loads the plugin and runs each input line as a command of one player.
+// Stands in for the Minecraft server: loads the plugin and runs each input line as a console command.
 package org.bukkit;
 
 import java.util.*;
-import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -12,7 +11,7 @@ public class Server {
         Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
         plugin.onEnable();
-        Player player = new Player() {
+        CommandSender console = new CommandSender() {
             public void sendMessage(String message) {
                 System.out.println(message);
             }
@@ -25,7 +24,9 @@ public class Server {
         while (in.hasNextLine()) {
             String[] words = in.nextLine().replaceFirst("^/", "").split(" ");
             Command command = plugin.getCommand(words[0]);
-            command.getExecutor().onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+            if (!command.getExecutor().onCommand(console, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                console.sendMessage("/" + words[0]);
+            }
         }
         plugin.onDisable();
     }

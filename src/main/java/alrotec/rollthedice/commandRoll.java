@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
  */
 public class commandRoll implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         int counter;
 
@@ -55,6 +55,6 @@ public class commandRoll implements CommandExecutor {
         }else{
             p.sendMessage(ChatColor.AQUA+"["+ChatColor.WHITE+"Roll The Dice"+ChatColor.AQUA+"] "+ChatColor.DARK_RED+"Insufficient Permission");
         }
-        return false;
+        return true;
     }
 }

@@ -21,12 +21,12 @@ public class commandRoll implements CommandExecutor {
         Random dice = new Random();
         // The six messages are read from config on every call, so config changes held in memory
         // take effect on the next roll.
-        String roll1 = ((Rollthedice)Rollthedice.getPlugin(Rollthedice.class)).getConfig().getString("roll-1");
-        String roll2 = ((Rollthedice)Rollthedice.getPlugin(Rollthedice.class)).getConfig().getString("roll-2");
-        String roll3 = ((Rollthedice)Rollthedice.getPlugin(Rollthedice.class)).getConfig().getString("roll-3");
-        String roll4 = ((Rollthedice)Rollthedice.getPlugin(Rollthedice.class)).getConfig().getString("roll-4");
-        String roll5 = ((Rollthedice)Rollthedice.getPlugin(Rollthedice.class)).getConfig().getString("roll-5");
-        String roll6 = ((Rollthedice)Rollthedice.getPlugin(Rollthedice.class)).getConfig().getString("roll-6");
+        String roll1 = Rollthedice.getPlugin(Rollthedice.class).getConfig().getString("roll-1");
+        String roll2 = Rollthedice.getPlugin(Rollthedice.class).getConfig().getString("roll-2");
+        String roll3 = Rollthedice.getPlugin(Rollthedice.class).getConfig().getString("roll-3");
+        String roll4 = Rollthedice.getPlugin(Rollthedice.class).getConfig().getString("roll-4");
+        String roll5 = Rollthedice.getPlugin(Rollthedice.class).getConfig().getString("roll-5");
+        String roll6 = Rollthedice.getPlugin(Rollthedice.class).getConfig().getString("roll-6");
 
         if(p.hasPermission("rtd.roll")){
             // This loop runs exactly once, so each command sends one message.

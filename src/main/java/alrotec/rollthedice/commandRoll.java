@@ -14,8 +14,6 @@ import org.bukkit.entity.Player;
  */
 public class commandRoll implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-        CommandSender p = sender;
-
         int counter;
 
         Random dice = new Random();
@@ -28,7 +26,7 @@ public class commandRoll implements CommandExecutor {
         String roll5 = Rollthedice.getPlugin(Rollthedice.class).getConfig().getString("roll-5");
         String roll6 = Rollthedice.getPlugin(Rollthedice.class).getConfig().getString("roll-6");
 
-        if(p.hasPermission("rtd.roll")){
+        if(sender.hasPermission("rtd.roll")){
             // This loop runs exactly once, so each command sends one message.
             for(counter = 1; counter <= 1; counter++){
                 // nextInt(6) gives 0 to 5, and adding 1 gives 1 to 6, so one of the six branches
@@ -39,21 +37,21 @@ public class commandRoll implements CommandExecutor {
                 if(redIntDice == 1){
                     // '&' followed by a colour code in the config text is turned into that chat
                     // colour.
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', roll1));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll1));
                 }else if(redIntDice == 2){
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', roll2));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll2));
                 }else if(redIntDice == 3){
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', roll3));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll3));
                 }else if(redIntDice == 4){
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', roll4));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll4));
                 }else if(redIntDice == 5){
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', roll5));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll5));
                 }else if(redIntDice == 6){
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', roll6));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll6));
                 }
             }
         }else{
-            p.sendMessage(ChatColor.AQUA+"["+ChatColor.WHITE+"Roll The Dice"+ChatColor.AQUA+"] "+ChatColor.DARK_RED+"Insufficient Permission");
+            sender.sendMessage(ChatColor.AQUA+"["+ChatColor.WHITE+"Roll The Dice"+ChatColor.AQUA+"] "+ChatColor.DARK_RED+"Insufficient Permission");
         }
         return true;
     }

@@ -31,22 +31,22 @@ public class commandRoll implements CommandExecutor {
             for(counter = 1; counter <= 1; counter++){
                 // nextInt(6) gives 0 to 5, and adding 1 gives 1 to 6, so one of the six branches
                 // below always matches.
-                int redIntDice = (1 + dice.nextInt(6));
+                int rolled = (1 + dice.nextInt(6));
 
                 // A value of 3, for example, sends the message stored under roll-3.
-                if(redIntDice == 1){
+                if(rolled == 1){
                     // '&' followed by a colour code in the config text is turned into that chat
                     // colour.
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll1));
-                }else if(redIntDice == 2){
+                }else if(rolled == 2){
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll2));
-                }else if(redIntDice == 3){
+                }else if(rolled == 3){
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll3));
-                }else if(redIntDice == 4){
+                }else if(rolled == 4){
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll4));
-                }else if(redIntDice == 5){
+                }else if(rolled == 5){
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll5));
-                }else if(redIntDice == 6){
+                }else if(rolled == 6){
                     sender.sendMessage(ChatColor.translateAlternateColorCodes('&', roll6));
                 }
             }
